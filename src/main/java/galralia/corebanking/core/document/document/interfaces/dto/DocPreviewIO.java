@@ -1,4 +1,4 @@
-package galralia.corebanking.core.document.configuration.interfaces.dto;
+package galralia.corebanking.core.document.document.interfaces.dto;
 
 import bxm.common.annotaion.BxmCategory;
 import bxm.vo.IValueObject;
@@ -10,7 +10,7 @@ import bxm.vo.IValueObject;
  */
 @SuppressWarnings("serial")
 @BxmCategory(type = "VO", logicalName = "preview documen io", description = "preview documen io")
-public class CaDocPreviewIO implements IValueObject {
+public class DocPreviewIO implements IValueObject {
 
 	public void setDocCntnt(String docCntnt) {
 		this.docCntnt = docCntnt;

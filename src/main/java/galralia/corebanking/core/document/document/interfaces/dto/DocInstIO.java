@@ -1,4 +1,4 @@
-package galralia.corebanking.core.document.configuration.interfaces.dto;
+package galralia.corebanking.core.document.document.interfaces.dto;
 
 import bxm.common.annotaion.BxmCategory;
 import bxm.vo.IValueObject;
@@ -10,7 +10,7 @@ import bxm.vo.IValueObject;
  */
 @SuppressWarnings("serial")
 @BxmCategory(type = "VO", logicalName = "Document Institution", description = "Document Institution")
-public class CaDocInstIO implements IValueObject {
+public class DocInstIO implements IValueObject {
 
 	public void setInstCd(String instCd) {
 		this.instCd = instCd;

@@ -1,4 +1,4 @@
-package galralia.corebanking.core.document.configuration.interfaces.dto;
+package galralia.corebanking.core.document.document.interfaces.dto;
 
 import bxm.common.annotaion.BxmCategory;
 import bxm.vo.IValueObject;
@@ -9,7 +9,7 @@ import bxm.vo.IValueObject;
  */
 @SuppressWarnings("serial")
 @BxmCategory(type = "VO", logicalName = "Document Classification", description = "Document Classification")
-public class CaDocClIO implements IValueObject {
+public class DocClIO implements IValueObject {
 
 	public void setDocId(String docId) {
 		this.docId = docId;
