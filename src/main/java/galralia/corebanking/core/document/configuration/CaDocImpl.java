@@ -69,6 +69,7 @@ class CaDocImpl implements CaDoc {
         mngr.docs.remove(docId);
         mngr.insts.removeIf(inst -> inst.getDocId().equals(docId));
         mngr.cls.removeIf(cl -> cl.getDocId().equals(docId));
+        mngr.refAtrbts.removeIf(atrbt -> atrbt.getDocId().equals(docId));
     }
 
     @Override
@@ -99,7 +100,13 @@ class CaDocImpl implements CaDoc {
 
     @Override
     public void registerDocReferenceAttributeList(List<DocRefAtrbtIO> docRefAtrbtLst) throws BizApplicationException {
-        throw new UnsupportedOperationException();
+        mngr.doc(docId);
+        mngr.refAtrbts.removeIf(atrbt -> atrbt.getDocId().equals(docId));
+        for (DocRefAtrbtIO atrbt : docRefAtrbtLst) {
+            DocRefAtrbtIO stored = copy(atrbt);
+            stored.setDocId(docId);
+            mngr.refAtrbts.add(stored);
+        }
     }
 
     @Override

@@ -7,16 +7,30 @@ import galralia.corebanking.core.document.document.interfaces.dto.DocClIO;
 import galralia.corebanking.core.document.document.interfaces.dto.DocInqryIO;
 import galralia.corebanking.core.document.document.interfaces.dto.DocInstIO;
 import galralia.corebanking.core.document.document.interfaces.dto.DocPreviewIO;
+import galralia.corebanking.core.document.document.interfaces.dto.DocRefAtrbtIO;
 import galralia.corebanking.core.document.enums.DocMakingTpEnum;
 import galralia.corebanking.frm.app.BizApplicationException;
 
 import bxm.common.annotaion.BxmCategory;
 
+import java.io.IOException;
+import java.io.StringReader;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import javax.xml.parsers.DocumentBuilder;
+import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
+
+import org.xml.sax.InputSource;
+import org.xml.sax.SAXException;
 
 /**
  * Keeps documents, institution templates, classifications and reference attributes in memory for
@@ -25,12 +39,16 @@ import java.util.Objects;
 @BxmCategory(logicalName = "Document BO")
 public class CaDocMngrImpl implements CaDocMngr {
 
+    private static final Pattern REFERENCE = Pattern.compile("\\$\\{([^}]*)\\}");
+
     final Map<String, DocBsicIO> docs = new LinkedHashMap<String, DocBsicIO>();
 
     // every template version saved, oldest first; the last one of a document and institution is current
     final List<DocInstIO> insts = new ArrayList<DocInstIO>();
 
     final List<DocClIO> cls = new ArrayList<DocClIO>();
+
+    final List<DocRefAtrbtIO> refAtrbts = new ArrayList<DocRefAtrbtIO>();
 
     @Override
     public CaDoc getCaDoc(String docId) throws BizApplicationException {
@@ -71,12 +89,57 @@ public class CaDocMngrImpl implements CaDocMngr {
 
     @Override
     public void checkDocContent(String docId, DocMakingTpEnum docMakingTpEnum) throws BizApplicationException {
-        throw new UnsupportedOperationException();
+        Map<String, DocInstIO> current = currentInsts(docId);
+        if (current.isEmpty()) {
+            throw new BizApplicationException("Document " + docId + " has no template");
+        }
+        Set<String> atrbtNms = new HashSet<String>();
+        for (DocRefAtrbtIO atrbt : refAtrbts) {
+            if (atrbt.getDocId().equals(docId)) {
+                atrbtNms.add(atrbt.getAtrbtNm());
+            }
+        }
+        for (DocInstIO inst : current.values()) {
+            String where = "Document " + docId + ", institution " + inst.getInstCd() + ": ";
+            String cntnt = inst.getDocCntnt() == null ? "" : inst.getDocCntnt();
+            Matcher reference = REFERENCE.matcher(cntnt);
+            while (reference.find()) {
+                if (!atrbtNms.contains(reference.group(1))) {
+                    throw new BizApplicationException(where + reference.group() + " is not a registered reference attribute");
+                }
+            }
+            if (docMakingTpEnum == DocMakingTpEnum.HTML) {
+                try {
+                    DocumentBuilder parser = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+                    parser.setErrorHandler(null); // the exception reports the error; the default handler would also print it
+                    parser.parse(new InputSource(new StringReader("<root>" + cntnt + "</root>")));
+                } catch (ParserConfigurationException | SAXException | IOException e) {
+                    throw new BizApplicationException(where + "the HTML is not well-formed: " + e.getMessage());
+                }
+            }
+        }
     }
 
     @Override
     public String previewDocContent(DocPreviewIO docPreviewIO, DocMakingTpEnum docMakingTpEnum) throws BizApplicationException {
-        throw new UnsupportedOperationException();
+        if (isEmpty(docPreviewIO.getDocCntnt())) {
+            throw new BizApplicationException("Document content to preview is empty");
+        }
+        if (docMakingTpEnum != DocMakingTpEnum.HTML) {
+            return docPreviewIO.getDocCntnt();
+        }
+        StringBuilder page = new StringBuilder("<html");
+        if (!isEmpty(docPreviewIO.getLngCd())) {
+            page.append(" lang=\"").append(docPreviewIO.getLngCd()).append('"');
+        }
+        page.append("><head>");
+        if (!isEmpty(docPreviewIO.getDocStylesheetUrl())) {
+            page.append("<link rel=\"stylesheet\" href=\"").append(docPreviewIO.getDocStylesheetUrl()).append("\">");
+        }
+        if (!isEmpty(docPreviewIO.getDocStylesheetCntnt())) {
+            page.append("<style>").append(docPreviewIO.getDocStylesheetCntnt()).append("</style>");
+        }
+        return page.append("</head><body>").append(docPreviewIO.getDocCntnt()).append("</body></html>").toString();
     }
 
     @Override
@@ -157,6 +220,14 @@ public class CaDocMngrImpl implements CaDocMngr {
     static DocClIO copy(DocClIO from) {
         DocClIO to = new DocClIO();
         for (String field : DocClIO.FIELDS.keySet()) {
+            to.set(field, from.get(field));
+        }
+        return to;
+    }
+
+    static DocRefAtrbtIO copy(DocRefAtrbtIO from) {
+        DocRefAtrbtIO to = new DocRefAtrbtIO();
+        for (String field : DocRefAtrbtIO.FIELDS.keySet()) {
             to.set(field, from.get(field));
         }
         return to;

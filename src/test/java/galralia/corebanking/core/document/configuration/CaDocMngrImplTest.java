@@ -4,12 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import static galralia.corebanking.core.document.enums.DocMakingTpEnum.HTML;
+import static galralia.corebanking.core.document.enums.DocMakingTpEnum.TEXT;
+
 import galralia.corebanking.core.document.configuration.interfaces.CaDoc;
 import galralia.corebanking.core.document.configuration.interfaces.CaDocMngr;
 import galralia.corebanking.core.document.document.interfaces.dto.DocBsicIO;
 import galralia.corebanking.core.document.document.interfaces.dto.DocClIO;
 import galralia.corebanking.core.document.document.interfaces.dto.DocInqryIO;
 import galralia.corebanking.core.document.document.interfaces.dto.DocInstIO;
+import galralia.corebanking.core.document.document.interfaces.dto.DocPreviewIO;
+import galralia.corebanking.core.document.document.interfaces.dto.DocRefAtrbtIO;
 import galralia.corebanking.frm.app.BizApplicationException;
 
 import java.util.ArrayList;
@@ -43,16 +48,19 @@ public class CaDocMngrImplTest {
     }
 
     @Test
-    public void deleteRemovesTheDocumentWithItsTemplatesAndClassifications() throws Exception {
+    public void deleteRemovesTheDocumentWithEverythingRegisteredForIt() throws Exception {
         CaDoc doc = mngr.openCaDoc(bsic("D1", "Notice"));
         doc.registerDocInst(inst("001", "Hello"));
         doc.registerDocClassificationInfo("D1", cl("C1", "H1"));
+        doc.registerDocReferenceAttributeList(Arrays.asList(atrbt("custNm")));
         doc.delete();
 
         refused("D1", () -> mngr.getCaDoc("D1"));
         mngr.openCaDoc(bsic("D1", "Again"));
         assertTrue(doc.getDocInstHistory("D1").isEmpty());
         assertTrue(mngr.getListDocInfoByClassification(null, "C1", "H1").isEmpty());
+        doc.registerDocInst(inst("001", "Dear ${custNm}"));
+        refused("${custNm}", () -> mngr.checkDocContent("D1", TEXT));
     }
 
     @Test
@@ -146,9 +154,54 @@ public class CaDocMngrImplTest {
         refused("D1", () -> doc.deleteDocClassificationInfo("D1", cl("C1", "H2")));
     }
 
-    private static void refused(String docId, ThrowingRunnable call) {
+    @Test
+    public void verifiesTemplatesOfEveryInstitutionAgainstReferenceAttributes() throws Exception {
+        CaDoc doc = mngr.openCaDoc(bsic("D1", "Notice"));
+        doc.registerDocReferenceAttributeList(Arrays.asList(atrbt("custNm"), atrbt("acctNo")));
+        doc.registerDocInst(inst("001", "<p>Dear ${custNm}</p>"));
+        doc.registerDocInst(inst("002", "<p>Account ${acctNo}<br/></p>"));
+
+        mngr.checkDocContent("D1", HTML);
+        mngr.checkDocContent("D1", TEXT);
+    }
+
+    @Test
+    public void previewsTextAsItIsAndHtmlAsOnePage() throws Exception {
+        DocPreviewIO preview = new DocPreviewIO();
+        preview.setDocCntnt("<p>Dear ${custNm}</p>");
+        preview.setLngCd("ko");
+        preview.setDocStylesheetUrl("doc.css");
+        preview.setDocStylesheetCntnt("p{margin:0}");
+
+        assertEquals("<p>Dear ${custNm}</p>", mngr.previewDocContent(preview, TEXT));
+        assertEquals("<html lang=\"ko\"><head><link rel=\"stylesheet\" href=\"doc.css\"><style>p{margin:0}</style></head>"
+                + "<body><p>Dear ${custNm}</p></body></html>", mngr.previewDocContent(preview, HTML));
+        preview.setLngCd(null);
+        preview.setDocStylesheetUrl("");
+        preview.setDocStylesheetCntnt(null);
+        assertEquals("<html><head></head><body><p>Dear ${custNm}</p></body></html>", mngr.previewDocContent(preview, HTML));
+    }
+
+    @Test
+    public void refusesVerifyingWithoutTemplateOrWithUnregisteredNameOrMalformedHtmlAndPreviewingNothing() throws Exception {
+        refused("D9", () -> mngr.checkDocContent("D9", HTML));
+        CaDoc doc = mngr.openCaDoc(bsic("D1", "Notice"));
+        refused("D1", () -> mngr.checkDocContent("D1", TEXT));
+        doc.registerDocReferenceAttributeList(Arrays.asList(atrbt("oldNm")));
+        doc.registerDocReferenceAttributeList(Arrays.asList(atrbt("custNm")));
+        doc.registerDocInst(inst("001", "<p>Dear ${custNm}</p>"));
+        doc.registerDocInst(inst("002", "<p>Dear ${oldNm}</p>"));
+
+        refused("D1, institution 002: ${oldNm}", () -> mngr.checkDocContent("D1", TEXT));
+        doc.modifyDocInst(inst("002", "<p>Dear ${custNm}"));
+        mngr.checkDocContent("D1", TEXT);
+        refused("D1, institution 002: the HTML is not well-formed", () -> mngr.checkDocContent("D1", HTML));
+        refused("empty", () -> mngr.previewDocContent(new DocPreviewIO(), TEXT));
+    }
+
+    private static void refused(String messagePart, ThrowingRunnable call) {
         String message = assertThrows(BizApplicationException.class, call).getMessage();
-        assertTrue(message, message.contains(docId));
+        assertTrue(message, message.contains(messagePart));
     }
 
     private static List<String> docIds(List<DocInqryIO> rows) {
@@ -171,6 +224,12 @@ public class CaDocMngrImplTest {
         inst.setInstCd(instCd);
         inst.setDocCntnt(docCntnt);
         return inst;
+    }
+
+    private static DocRefAtrbtIO atrbt(String atrbtNm) {
+        DocRefAtrbtIO atrbt = new DocRefAtrbtIO();
+        atrbt.setAtrbtNm(atrbtNm);
+        return atrbt;
     }
 
     private static DocClIO cl(String clId, String clHrarcyId) {
